@@ -1,0 +1,13 @@
+// Stand-in for the ad network's SDK: no ad service is reached here. The AdChoices mark of a native
+// ad, an empty view.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdChoicesView extends View {
+
+    public AdChoicesView(Context context, NativeAd nativeAd, boolean expandable) {
+        super(context);
+    }
+}
