@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -145,5 +147,16 @@ public class MainActivityTest {
 
         controller.pause().stop().destroy();
         assertTrue(destroyed[0]);
+    }
+
+    @Test
+    public void oneSharedStreamForTheProcessAndTheLastSetReplacesIt() {
+        InputStream first = new ByteArrayInputStream(new byte[] {1});
+        InputStream second = new ByteArrayInputStream(new byte[] {2});
+        MainActivity.setinputstream(first);
+        MainActivity.setinputstream(second);
+
+        assertSame(second, MainActivity.getinputstream());
+        assertSame(second, MainActivity.minputStream);
     }
 }
