@@ -37,7 +37,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** Starts the manifest's launcher activity as Android does, with its ads not loaded yet. */
+    /** Starts the manifest's launcher activity as Android does; setup() lets the stand-in ads load. */
     static ActivityController<MainActivity> launch() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.valneren.sda.believes");
