@@ -77,7 +77,6 @@ public class MainActivityTest {
     @Test
     public void loadedNativeAdIsTheRowAtFiveAndALaterOneReplacesIt() {
         MainActivity activity = launch().get();
-        shadowOf(Looper.getMainLooper()).idle();
 
         ListAdapter adapter = rows(activity);
         assertEquals(30, adapter.getCount());
@@ -108,7 +107,6 @@ public class MainActivityTest {
     @Test
     public void interstitialLoadLeavesTheListAsItWas() {
         MainActivity activity = launch().get();
-        shadowOf(Looper.getMainLooper()).idle();
         Object adRow = rows(activity).getItem(5);
 
         InterstitialAd interstitial = new InterstitialAd(activity, "again");

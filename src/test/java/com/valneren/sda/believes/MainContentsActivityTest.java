@@ -67,7 +67,8 @@ public class MainContentsActivityTest {
         assertEquals(30, activity.list.getAdapter().getCount());
 
         assertEquals("4. Son", tap(activity, 4).getTitle().toString());
-        assertEquals("5. Holy Spirit ", tap(activity, 6).getTitle().toString());
-        assertTrue(body(tap(activity, 6)).startsWith("5. Holy Spirit \n\nGod the eternal Spirit"));
+        MainContentsActivity holySpirit = tap(activity, 6);
+        assertEquals("5. Holy Spirit ", holySpirit.getTitle().toString());
+        assertTrue(body(holySpirit).startsWith("5. Holy Spirit \n\nGod the eternal Spirit"));
     }
 }
