@@ -745,12 +745,13 @@ public class MainActivity extends AppCompatActivity implements  InterstitialAdLi
                 this.notifyDataSetChanged();
             }
 
-            this.ad = ad;
             //We inflate the native user interface
             final View adPlaceHolder = inflater.inflate(R.layout.native_ad_layout, null);
             inflateAd(ad, adPlaceHolder);
             //We put the inflated view within the list
             this.list.add(AD_INDEX, adPlaceHolder);
+            // Kept only once its view is in the list: an ad that fails to inflate leaves no row.
+            this.ad = ad;
             this.notifyDataSetChanged();
         }
 

@@ -105,6 +105,26 @@ public class MainActivityTest {
     }
 
     @Test
+    public void adWithoutCoverImageLeavesTheTitleRowsWhole() {
+        MainActivity activity = launch().get();
+        NativeAd noCover = new NativeAd(activity, "no cover") {
+            @Override
+            public Image getAdCoverImage() {
+                return null;
+            }
+        };
+        noCover.setAdListener(activity);
+        noCover.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListAdapter adapter = rows(activity);
+        assertEquals(29, adapter.getCount());
+        assertEquals("5. Holy Spirit ", ((TextView) adapter.getView(5, null, activity.list)).getText());
+        activity.onAdLoaded(new NativeAd(activity, "later"));
+        assertEquals("5. Holy Spirit ", adapter.getItem(6));
+    }
+
+    @Test
     public void interstitialLoadLeavesTheListAsItWas() {
         MainActivity activity = launch().get();
         Object adRow = rows(activity).getItem(5);
