@@ -617,10 +617,14 @@ public class MainActivity extends AppCompatActivity implements  InterstitialAdLi
 
     @Override
     protected void onDestroy() {
-        // destroy() releases the interstitial. The null check covers the case where onCreate did
-        // not reach the point where the field is assigned.
+        // destroy() releases the interstitial and the native ad. The null checks cover the case
+        // where onCreate did not reach the point where the fields are assigned.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (listNativeAd != null) {
+            listNativeAd.unregisterView();
+            listNativeAd.destroy();
         }
         super.onDestroy();
     }
