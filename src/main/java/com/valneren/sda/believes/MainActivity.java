@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity implements  InterstitialAdLi
     public static InputStream minputStream;
     /**
      * Fixed at 29 slots. Index 0 is the introduction and 1 to 28 are the numbered entries,
-     * matching songs. Adding an entry means growing this array and songs together, and the click
+     * matching titles. Adding an entry means growing this array and titles together, and the click
      * handler's ad count then becomes 31.
      */
     String[] believes = new String[29];
@@ -135,7 +135,7 @@ public class MainActivity extends AppCompatActivity implements  InterstitialAdLi
         super.onCreate(savedInstanceState);
         // The titles shown in the list. Their order fixes the index used to pick the matching body
         // from believes.
-        final String[] songs = new String[] {
+        final String[] titles = new String[] {
                 "Introduction",
                 "1. Holy Scriptures",
                 "2. Trinity" ,
@@ -553,7 +553,7 @@ public class MainActivity extends AppCompatActivity implements  InterstitialAdLi
 
         // The adapter has to exist before the native ad is requested, because onAdLoaded calls
         // adapter.addNativeAd.
-        adapter = new ListViewAdapter(context, songs);
+        adapter = new ListViewAdapter(context, titles);
         list.setAdapter(adapter);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -567,7 +567,7 @@ public class MainActivity extends AppCompatActivity implements  InterstitialAdLi
                 Log.d("count", String.valueOf(count));
                 // With the native ad inserted, entries from the ad slot on are shifted by one
                 if (count == 30) {
-                    // Rows at or after the ad slot sit one place below their index in songs and
+                    // Rows at or after the ad slot sit one place below their index in titles and
                     // believes. For example, with the ad shown, tapping position 6 becomes index 5
                     // and opens "5. Holy Spirit". Positions 0 to 4 are never shifted.
                     if (position ==5||position>5){
@@ -575,10 +575,10 @@ public class MainActivity extends AppCompatActivity implements  InterstitialAdLi
                     }
                 }
 
-                // songs and believes are parallel arrays: index i of both must describe the same
+                // titles and believes are parallel arrays: index i of both must describe the same
                 // entry, so the title and body sent to MainContentsActivity belong together.
                 Intent i = new Intent(MainActivity.this, MainContentsActivity.class);
-                i.putExtra("title", songs[position]);
+                i.putExtra("title", titles[position]);
                 i.putExtra("mcontents",believes[position]);
                 startActivity(i);
             }
