@@ -570,7 +570,7 @@ public class MainActivity extends AppCompatActivity implements  InterstitialAdLi
                     // Rows at or after the ad slot sit one place below their index in titles and
                     // believes. For example, with the ad shown, tapping position 6 becomes index 5
                     // and opens "5. Holy Spirit". Positions 0 to 4 are never shifted.
-                    if (position ==5||position>5){
+                    if (position >= ListViewAdapter.AD_INDEX) {
                         position--;
                     }
                 }
