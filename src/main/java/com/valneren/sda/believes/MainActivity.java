@@ -549,7 +549,7 @@ public class MainActivity extends AppCompatActivity implements  InterstitialAdLi
         // The context is stored before any ad load is started further down. inflateAd reads
         // MainActivity.context to build the AdChoicesView and to get display metrics.
         context = this;
-        list = (ListView) findViewById(R.id.menu_list);
+        list = findViewById(R.id.menu_list);
 
         // The adapter has to exist before the native ad is requested, because onAdLoaded calls
         // adapter.addNativeAd.
@@ -716,7 +716,7 @@ public class MainActivity extends AppCompatActivity implements  InterstitialAdLi
                     label = (TextView) convertView;
                 } else {
                     itemView = inflater.inflate(R.layout.list_item, parent, false);
-                    label = (TextView) itemView.findViewById(R.id.txtLabel);
+                    label = itemView.findViewById(R.id.txtLabel);
                 }
                 // Every entry outside the ad slot is a String, so this cast holds only while the
                 // ad slot is the one place that stores a View.
@@ -761,11 +761,11 @@ public class MainActivity extends AppCompatActivity implements  InterstitialAdLi
 
         private void inflateAd(NativeAd nativeAd, View adView) {
 //We retrieve all the objects defined in our native user interface
-            ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_icon);
-            TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-            TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-            TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-            Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+            ImageView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+            TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+            TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+            TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+            Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 //Setting the text objects
             nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
             nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
@@ -778,7 +778,7 @@ public class MainActivity extends AppCompatActivity implements  InterstitialAdLi
             NativeAd.Image adIcon = nativeAd.getAdIcon();
             NativeAd.downloadAndDisplayImage(adIcon, nativeAdIcon);
 //AdChoices integration
-            LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+            LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
             // Each ad gets a freshly inflated placeholder, so AdChoices views do not pile up in
             // one container when an ad is replaced.
             AdChoicesView adChoicesView = new AdChoicesView(MainActivity.context, nativeAd, true);

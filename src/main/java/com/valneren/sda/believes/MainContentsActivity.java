@@ -13,7 +13,7 @@ public class MainContentsActivity extends AppCompatActivity {
         setContentView(R.layout.main_contents);
         // MainActivity's click handler puts the entry's title and its body, an HTML fragment.
         setTitle(getIntent().getStringExtra("title"));
-        TextView contents = (TextView) findViewById(R.id.txtContents);
+        TextView contents = findViewById(R.id.txtContents);
         contents.setText(Html.fromHtml(getIntent().getStringExtra("mcontents")));
     }
 }

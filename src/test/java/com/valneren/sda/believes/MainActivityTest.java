@@ -53,7 +53,7 @@ public class MainActivityTest {
     public void startShowsIconAndTheTwentyNineTitles() {
         MainActivity activity = launch().get();
 
-        Toolbar bar = (Toolbar) activity.findViewById(android.support.v7.appcompat.R.id.action_bar);
+        Toolbar bar = activity.findViewById(android.support.v7.appcompat.R.id.action_bar);
         assertEquals(R.drawable.fundamental_beliefs, shadowOf(bar.getLogo()).getCreatedFromResId());
         // setup() idles the main looper, so the stand-in native ad is already the row at 5.
         ListAdapter adapter = rows(activity);
@@ -85,7 +85,7 @@ public class MainActivityTest {
         assertEquals("Stand-in ad", ((TextView) adRow.findViewById(R.id.native_ad_title)).getText());
         assertTrue(((TextView) adRow.findViewById(R.id.native_ad_body)).getText().length() > 0);
         assertTrue(((TextView) adRow.findViewById(R.id.native_ad_social_context)).getText().length() > 0);
-        Button action = (Button) adRow.findViewById(R.id.native_ad_call_to_action);
+        Button action = adRow.findViewById(R.id.native_ad_call_to_action);
         assertEquals("Stand-in", action.getText());
         assertEquals(View.VISIBLE, action.getVisibility());
         assertNotNull(((ImageView) adRow.findViewById(R.id.native_ad_icon)).getDrawable());
